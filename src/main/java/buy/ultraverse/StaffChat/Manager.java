@@ -1,0 +1,27 @@
+package buy.ultraverse.StaffChat;
+
+import java.util.ArrayList;
+
+import org.bukkit.entity.Player;
+
+public class Manager {
+	
+	private static ArrayList<Player> staffchat = new ArrayList<Player>();
+	
+	public static void add(Player player){
+		staffchat.add(player);
+	}
+	
+	public static void remove(Player player){
+		staffchat.remove(player);
+	}
+	
+	public static boolean contains(Player player){
+		return staffchat.contains(player);
+	}
+	
+	public static ArrayList<Player> getStaffchat(){
+		return staffchat;
+	}
+
+}
