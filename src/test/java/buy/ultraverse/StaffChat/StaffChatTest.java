@@ -13,10 +13,10 @@ public class StaffChatTest {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes()));
-		System.setOut(new PrintStream(printed));
+		System.setOut(new PrintStream(printed, true, "UTF-8"));
 		Bukkit.main(null);
 		System.setOut(out);
-		assertEquals(ChatColor.translateAlternateColorCodes('&', expected), printed.toString());
+		assertEquals(ChatColor.translateAlternateColorCodes('&', expected), printed.toString("UTF-8"));
 	}
 
 	@Test
