@@ -1,7 +1,7 @@
 package buy.ultraverse.StaffChat;
 
 import java.io.File;
-import java.util.HashMap;
+import java.util.WeakHashMap;
 
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
@@ -16,7 +16,7 @@ public class FileManager {
 		return manager;
 	}
 
-	private HashMap<FileConfiguration, File> map = new HashMap<FileConfiguration, File>();
+	private WeakHashMap<FileConfiguration, File> map = new WeakHashMap<FileConfiguration, File>();
 
 	public boolean exists(String fileName) {
 		return new File(Core.getInstance().getDataFolder(), fileName + ".yml")

@@ -8,15 +8,15 @@ public class Manager {
 	
 	private static ArrayList<Player> staffchat = new ArrayList<Player>();
 	
-	public static void add(Player player){
+	public static synchronized void add(Player player){
 		staffchat.add(player);
 	}
 	
-	public static void remove(Player player){
+	public static synchronized void remove(Player player){
 		staffchat.remove(player);
 	}
 	
-	public static boolean contains(Player player){
+	public static synchronized boolean contains(Player player){
 		return staffchat.contains(player);
 	}
 	
